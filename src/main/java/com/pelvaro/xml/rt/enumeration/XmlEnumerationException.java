@@ -11,8 +11,8 @@ public class XmlEnumerationException extends Exception
   {
   }
   
-  public XmlEnumerationException(String xmlException)
+  public XmlEnumerationException(String message)
   {
-    super(xmlException);
+    super(message);
   }
 }
